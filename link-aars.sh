@@ -17,7 +17,7 @@ done
 rm -rf r && mkdir r
 aapt package -f --auto-add-overlay -M ../src/main/AndroidManifest.xml -S ../src/main/res $res -A ../src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk -J r -F app.apk
-# Debian's aapt writes one r/R.java, in the app's package, whose own R is the first commit's R.java:
+# Debian's aapt writes one r/R.java, in the app's package, whose own R is src/main/java's R.java:
 # it is compiled only as a copy in each AAR's package.
 for package in $packages; do
   mkdir r/$package && sed "s/^package .*;/package $package;/" r/R.java > r/$package/R.java
